@@ -22,7 +22,11 @@ sealed class Eval<out A> {
   }
 
   private class Defer<out A>(private val thunk: () -> Eval<A>) : Eval<A>() {
-    override fun value(): A = thunk().value()
+    override fun value(): A {
+      var next: Eval<A> = this
+      while (next is Defer) next = next.thunk()
+      return next.value()
+    }
   }
 
   companion object {

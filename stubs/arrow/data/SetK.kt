@@ -5,8 +5,14 @@ import arrow.Kind
 
 class ForSetK private constructor()
 
-/** A Set seen as a Kind; it is a Set itself. */
-data class SetK<out A>(val set: Set<A>) : Kind<ForSetK, A>, Set<A> by set {
+/** A Set seen as a Kind; it is a Set itself, equal to any Set with the same elements. */
+class SetK<out A>(val set: Set<A>) : Kind<ForSetK, A>, Set<A> by set {
+  override fun equals(other: Any?): Boolean = set == other
+
+  override fun hashCode(): Int = set.hashCode()
+
+  override fun toString(): String = "SetK($set)"
+
   companion object
 }
 

@@ -13,11 +13,11 @@ fun <A> SetK.Companion.eq(EQ: Eq<A>, dummy: kotlin.Unit = Unit): SetKEqInstance<
     
   
     override fun SetK<A>.eqv(b: SetK<A>): Boolean =
-      super<arrow.instances.SetKEqInstance>.eqv(b)
+      object : SetKEqInstance<A> { override fun EQ(): Eq<A> = EQ }.run { this@eqv.eqv(b) }
     
   
     override fun SetK<A>.neqv(b: SetK<A>): Boolean =
-      super<arrow.instances.SetKEqInstance>.neqv(b)
+      object : SetKEqInstance<A> { override fun EQ(): Eq<A> = EQ }.run { this@neqv.neqv(b) }
     
   
 }

@@ -6,7 +6,7 @@ import arrow.data.Store
 import arrow.instances.StoreComonadInstance
 
 @JvmName("coflatMap")
-inline fun <S, A, B> Kind<Kind<ForStore, S>, A>.coflatMap(arg1: (Kind<Kind<ForStore, S>, A>) -> B): Store<S, B> =
+inline fun <S, A, B> Kind<Kind<ForStore, S>, A>.coflatMap(noinline arg1: (Kind<Kind<ForStore, S>, A>) -> B): Store<S, B> =
         Store.comonad<S>().run { coflatMap(arg1) }
 
 @JvmName("extract")

@@ -7,7 +7,7 @@ import arrow.data.Store
 import arrow.instances.StoreFunctorInstance
 
 @JvmName("map")
-inline fun <S, A, B> Kind<Kind<ForStore, S>, A>.map(arg1: (A) -> B): Store<S, B> =
+inline fun <S, A, B> Kind<Kind<ForStore, S>, A>.map(noinline arg1: (A) -> B): Store<S, B> =
         Store.functor<S>().run { map(arg1) }
 
 /**
@@ -15,7 +15,7 @@ inline fun <S, A, B> Kind<Kind<ForStore, S>, A>.map(arg1: (A) -> B): Store<S, B>
  */
 @JvmName("imap")
 @Suppress("UNCHECKED_CAST")
-inline fun <S, A, B> Kind<Kind<ForStore, S>, A>.imap(arg1: (A) -> B, arg2: (B) -> A): Store<S, B> =
+inline fun <S, A, B> Kind<Kind<ForStore, S>, A>.imap(noinline arg1: (A) -> B, noinline arg2: (B) -> A): Store<S, B> =
         Store.functor<S>().run { imap(arg1, arg2) } as Store<S, B>
 
 /**
@@ -31,7 +31,7 @@ inline fun <S, A> Kind<Kind<ForStore, S>, A>.unit(): Store<S, Unit> =
         Store.functor<S>().run { unit() } as Store<S, Unit>
 
 @JvmName("fproduct")
-inline fun <S, A, B> Kind<Kind<ForStore, S>, A>.fproduct(arg1: (A) -> B): Store<S, Tuple2<A, B>> =
+inline fun <S, A, B> Kind<Kind<ForStore, S>, A>.fproduct(noinline arg1: (A) -> B): Store<S, Tuple2<A, B>> =
         Store.functor<S>().run { fproduct(arg1) } as Store<S, Tuple2<A, B>>
 
 @JvmName("as")

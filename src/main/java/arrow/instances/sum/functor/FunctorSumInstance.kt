@@ -63,19 +63,3 @@ fun <F, G, A, B> Kind<Kind<Kind<ForSum, F>, G>, A>.tupleRight(arg1: B, FF: Funct
         Sum.functor(FF, FG).run {
             this@tupleRight.tupleRight(arg1) as Kind<G, Tuple2<A, B>>
         }
-
-@JvmName("widen")
-fun <F, G, B, A : B> Kind<Kind<Kind<ForSum, F>, G>, A>.widen(FF: Functor<F>, FG: Functor<G>): Kind<G, B> =
-        Sum.functor(FF, FG).run {
-            // B appears only in the result type, so both type arguments are passed explicitly.
-            this@widen.widen<B, A>() as Kind<G, B>
-        }
-
-/**
- * Builds a new instance on every call that only hands back the two given functors. Every wrapper
- * above goes through it, so each call allocates once.
- */
-fun <F, G> Sum.Companion.functor(FF: Functor<F>, FG: Functor<G>): FunctorSumInstance<F, G> = object : FunctorSumInstance<F, G> {
-    override fun FF(): Functor<F> = FF
-    override fun FG(): Functor<G> = FG
-}
