@@ -18,14 +18,7 @@ interface EitherTFunctorInstance<F, L> : Functor<Kind<Kind<ForEitherT, F>, L>> {
   fun FF(): Functor<F>
 
   override fun <A, B> Kind<Kind<Kind<ForEitherT, F>, L>, A>.map(f: (A) -> B): Kind<Kind<Kind<ForEitherT, F>, L>, B> =
-    EitherT(FF().run {
-      fix().value.map<Either<L, A>, Either<L, B>> { either ->
-        when (either) {
-          is Left -> either
-          is Right -> Right(f(either.b))
-        }
-      }
-    })
+    EitherT(FF().run { fix().value.map { it.mapRight(f) } })
 }
 
 /** Folds the Right values inside an EitherT with the Foldable of F; a Left adds nothing. */
@@ -40,8 +33,10 @@ interface EitherTFoldableInstance<F, L> : Foldable<Kind<Kind<ForEitherT, F>, L>>
 }
 
 /** Traverses the Right values inside an EitherT with the Traverse of F; a Left is kept as it is. */
-interface EitherTTraverseInstance<F, L> : Traverse<Kind<Kind<ForEitherT, F>, L>> {
+interface EitherTTraverseInstance<F, L> : EitherTFoldableInstance<F, L>, Traverse<Kind<Kind<ForEitherT, F>, L>> {
   fun TF(): Traverse<F>
+
+  override fun FFF(): Foldable<F> = TF()
 
   override fun <G, A, B> Kind<Kind<Kind<ForEitherT, F>, L>, A>.traverse(AP: Applicative<G>, f: (A) -> Kind<G, B>): Kind<G, Kind<Kind<Kind<ForEitherT, F>, L>, B>> =
     AP.run {
@@ -56,18 +51,11 @@ interface EitherTTraverseInstance<F, L> : Traverse<Kind<Kind<ForEitherT, F>, L>>
     }
 
   override fun <A, B> Kind<Kind<Kind<ForEitherT, F>, L>, A>.map(f: (A) -> B): EitherT<F, L, B> =
-    EitherT(TF().run {
-      fix().value.map<Either<L, A>, Either<L, B>> { either ->
-        when (either) {
-          is Left -> either
-          is Right -> Right(f(either.b))
-        }
-      }
-    })
+    EitherT(TF().run { fix().value.map { it.mapRight(f) } })
+}
 
-  override fun <A, B> Kind<Kind<Kind<ForEitherT, F>, L>, A>.foldLeft(b: B, f: (B, A) -> B): B =
-    TF().run { fix().value.foldLeft(b) { acc, either -> either.fold({ acc }, { f(acc, it) }) } }
-
-  override fun <A, B> Kind<Kind<Kind<ForEitherT, F>, L>, A>.foldRight(lb: Eval<B>, f: (A, Eval<B>) -> Eval<B>): Eval<B> =
-    Eval.defer { TF().run { fix().value.foldRight(lb) { either, rest -> either.fold({ rest }, { f(it, rest) }) } } }
+/** The Right value mapped with f; a Left stays as it is. */
+private fun <L, A, B> Either<L, A>.mapRight(f: (A) -> B): Either<L, B> = when (this) {
+  is Left -> this
+  is Right -> Right(f(b))
 }

@@ -36,8 +36,10 @@ interface OptionTFoldableInstance<F> : Foldable<Kind<ForOptionT, F>> {
 }
 
 /** Traverses the Some values inside an OptionT with the Traverse of F; a None is kept as it is. */
-interface OptionTTraverseInstance<F> : Traverse<Kind<ForOptionT, F>> {
+interface OptionTTraverseInstance<F> : OptionTFoldableInstance<F>, Traverse<Kind<ForOptionT, F>> {
   fun FFT(): Traverse<F>
+
+  override fun FFF(): Foldable<F> = FFT()
 
   override fun <G, A, B> Kind<Kind<ForOptionT, F>, A>.traverse(AP: Applicative<G>, f: (A) -> Kind<G, B>): Kind<G, Kind<Kind<ForOptionT, F>, B>> =
     AP.run {
@@ -48,12 +50,6 @@ interface OptionTTraverseInstance<F> : Traverse<Kind<ForOptionT, F>> {
 
   override fun <A, B> Kind<Kind<ForOptionT, F>, A>.map(f: (A) -> B): Kind<Kind<ForOptionT, F>, B> =
     OptionT(FFT().run { fix().value.map { it.map(f) } })
-
-  override fun <A, B> Kind<Kind<ForOptionT, F>, A>.foldLeft(b: B, f: (B, A) -> B): B =
-    FFT().run { fix().value.foldLeft(b) { acc, option -> option.fold({ acc }, { f(acc, it) }) } }
-
-  override fun <A, B> Kind<Kind<ForOptionT, F>, A>.foldRight(lb: Eval<B>, f: (A, Eval<B>) -> Eval<B>): Eval<B> =
-    Eval.defer { FFT().run { fix().value.foldRight(lb) { option, rest -> option.fold({ rest }, { f(it, rest) }) } } }
 }
 
 /** Lifts values into Some inside F; a combination is Some only where every side is Some. */
