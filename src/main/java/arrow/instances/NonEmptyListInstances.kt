@@ -9,22 +9,15 @@ import arrow.typeclasses.Applicative
 import arrow.typeclasses.Bimonad
 import arrow.typeclasses.Traverse
 
-/** Maps, applies and binds a NonEmptyList in order; extract gives the head, coflatMap sees the list and each of its tails. */
+/** Maps, applies and binds a NonEmptyList in order (ap through flatMap); extract gives the head, coflatMap sees the list and each of its tails. */
 interface NonEmptyListBimonadInstance : Bimonad<ForNonEmptyList> {
   override fun <A> just(a: A): Kind<ForNonEmptyList, A> = NonEmptyList(a, emptyList())
 
   override fun <A, B> Kind<ForNonEmptyList, A>.map(f: (A) -> B): Kind<ForNonEmptyList, B> =
     fix().let { nel -> NonEmptyList(f(nel.head), nel.tail.map(f)) }
 
-  override fun <A, B> Kind<ForNonEmptyList, A>.ap(ff: Kind<ForNonEmptyList, (A) -> B>): Kind<ForNonEmptyList, B> {
-    val all = fix().all.flatMap { a -> ff.fix().all.map { f -> f(a) } }
-    return NonEmptyList(all.first(), all.subList(1, all.size))
-  }
-
-  override fun <A, B> Kind<ForNonEmptyList, A>.flatMap(f: (A) -> Kind<ForNonEmptyList, B>): Kind<ForNonEmptyList, B> {
-    val all = fix().all.flatMap { f(it).fix().all }
-    return NonEmptyList(all.first(), all.subList(1, all.size))
-  }
+  override fun <A, B> Kind<ForNonEmptyList, A>.flatMap(f: (A) -> Kind<ForNonEmptyList, B>): Kind<ForNonEmptyList, B> =
+    fix().all.flatMap { f(it).fix().all }.toNonEmptyList()
 
   override fun <A> Kind<ForNonEmptyList, A>.extract(): A = fix().head
 
@@ -37,7 +30,7 @@ interface NonEmptyListBimonadInstance : Bimonad<ForNonEmptyList> {
 /** Traverses a NonEmptyList in order, combining the effects left to right. */
 interface NonEmptyListTraverseInstance : Traverse<ForNonEmptyList> {
   override fun <G, A, B> Kind<ForNonEmptyList, A>.traverse(AP: Applicative<G>, f: (A) -> Kind<G, B>): Kind<G, Kind<ForNonEmptyList, B>> =
-    AP.run { fix().all.asSequence().traverseInOrder(AP, f).map { NonEmptyList(it.first(), it.subList(1, it.size)) } }
+    AP.run { fix().all.asSequence().traverseInOrder(AP, f).map { it.toNonEmptyList() } }
 
   override fun <A, B> Kind<ForNonEmptyList, A>.map(f: (A) -> B): Kind<ForNonEmptyList, B> =
     fix().let { nel -> NonEmptyList(f(nel.head), nel.tail.map(f)) }
@@ -47,3 +40,6 @@ interface NonEmptyListTraverseInstance : Traverse<ForNonEmptyList> {
   override fun <A, B> Kind<ForNonEmptyList, A>.foldRight(lb: Eval<B>, f: (A, Eval<B>) -> Eval<B>): Eval<B> =
     fix().all.lazyFoldRight(lb, f)
 }
+
+/** The list, which is never empty here, as a NonEmptyList. */
+private fun <A> List<A>.toNonEmptyList(): NonEmptyList<A> = NonEmptyList(first(), drop(1))
