@@ -1,10 +1,14 @@
 package tests
 
+import arrow.Kind
 import arrow.core.Tuple2
+import arrow.data.ForNonEmptyList
+import arrow.data.ForSum
 import arrow.data.ListK
 import arrow.data.NonEmptyList
 import arrow.data.Sum
 import arrow.data.bimonad
+import arrow.data.fix
 import arrow.data.functor
 import arrow.instances.sum.comonad.coflatMap
 import arrow.instances.sum.comonad.extract
@@ -27,9 +31,12 @@ class SumTest {
   }
 
   @Test fun `68 Sum comonad`() {
-    val s = Sum(nel(1, 2), nel(10, 20), Sum.Side.Right)
+    val s = Sum(nel(1, 2, 3), nel(10, 20), Sum.Side.Right)
     assertEquals(10, s.extract(N, N))
-    assertEquals(Sum(nel(10, 10), nel(10, 20), Sum.Side.Right), s.coflatMap({ it.extract(N, N) }, N, N))
+    assertEquals(s, s.coflatMap({ it.extract(N, N) }, N, N))
+    val chosenTotal = { w: Kind<Kind<Kind<ForSum, ForNonEmptyList>, ForNonEmptyList>, Int> ->
+      w.fix().run { (if (side == Sum.Side.Left) left else right).fix().all.sum() } }
+    assertEquals(Sum(nel(6, 5, 3), nel(30, 20), Sum.Side.Right), s.coflatMap(chosenTotal, N, N))
   }
 
   @Test fun `Sum functor keeps the Left choice and pair order in both files`() {
@@ -41,6 +48,6 @@ class SumTest {
   @Test fun `Sum extract and coflatMap on the Left side`() {
     val s = Sum(nel(1, 2), nel(10, 20), Sum.Side.Left)
     assertEquals(1, s.extract(N, N))
-    assertEquals(Sum(nel(1, 2), nel(1, 1), Sum.Side.Left), s.coflatMap({ it.extract(N, N) }, N, N))
+    assertEquals(s, s.coflatMap({ it.extract(N, N) }, N, N))
   }
 }

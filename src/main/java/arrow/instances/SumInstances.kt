@@ -24,7 +24,7 @@ typealias FunctorSumInstance<F, G> = SumFunctorInstance<F, G>
 
 /**
  * Comonad for Sum: extract reads the chosen side with CF or CG; coflatMap applies f on both sides,
- * to the Sum rebuilt around each position, and keeps the choice.
+ * to the Sum rebuilt around each position with that position's side chosen, and keeps the choice.
  */
 interface ComonadSumInstance<F, G> : Comonad<Kind<Kind<ForSum, F>, G>> {
   fun CF(): Comonad<F>
@@ -42,8 +42,8 @@ interface ComonadSumInstance<F, G> : Comonad<Kind<Kind<ForSum, F>, G>> {
   override fun <A, B> Kind<Kind<Kind<ForSum, F>, G>, A>.coflatMap(f: (Kind<Kind<Kind<ForSum, F>, G>, A>) -> B): Kind<Kind<Kind<ForSum, F>, G>, B> {
     val sum = fix()
     return Sum(
-      CF().run { sum.left.coflatMap { fa -> f(Sum(fa, sum.right, sum.side)) } },
-      CG().run { sum.right.coflatMap { ga -> f(Sum(sum.left, ga, sum.side)) } },
+      CF().run { sum.left.coflatMap { fa -> f(Sum(fa, sum.right, Sum.Side.Left)) } },
+      CG().run { sum.right.coflatMap { ga -> f(Sum(sum.left, ga, Sum.Side.Right)) } },
       sum.side
     )
   }
