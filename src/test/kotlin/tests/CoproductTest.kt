@@ -1,6 +1,5 @@
 package tests
 
-import arrow.Kind
 import arrow.core.Left
 import arrow.core.None
 import arrow.core.Right
@@ -15,33 +14,33 @@ import arrow.data.NonEmptyList
 import arrow.data.SequenceK
 import arrow.data.SetK
 import arrow.data.bimonad
+import arrow.data.fix
 import arrow.data.foldable
 import arrow.data.functor
 import arrow.instances.coproduct.foldable.foldLeft
 import arrow.instances.coproduct.foldable.foldable
 import arrow.instances.coproduct.foldable.reduceLeftOption
 import arrow.instances.coproduct.foldable.reduceRightOption
+import arrow.instances.coproduct.foldable.traverse_
 import arrow.instances.coproduct.functor.map
 import arrow.instances.coproduct.hash.hash
 import arrow.instances.sequencek.hash.hash
 import arrow.instances.setk.hash.hash
-import arrow.typeclasses.Hash
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 
-@Suppress("UNCHECKED_CAST")
 class CoproductTest {
   private val L = ListK.foldable()
   private val S = SequenceK.foldable()
   private val N = NonEmptyList.bimonad()
   private fun ls(vararg a: Int) = Coproduct<ForListK, ForSequenceK, Int>(Left(ListK(a.toList())))
   private fun sq(vararg a: Int) = Coproduct<ForListK, ForSequenceK, Int>(Right(SequenceK(a.asSequence())))
-  private val H = Coproduct.hash(
-    SequenceK.hash(IntHash) as Hash<Kind<ForSequenceK, Int>>, SetK.hash(IntHash) as Hash<Kind<ForSetK, Int>>)
+  private val H = Coproduct.hash(SequenceK.hash(IntHash), SetK.hash(IntHash))
 
   @Test fun `57 Coproduct foldable`() {
     assertEquals("123", ls(1, 2, 3).foldLeft(L, S, "") { acc, n -> acc + n })
     assertEquals(6, Coproduct.foldable(L, S).run { ls(1, 2, 3).foldLeft(0) { acc, n -> acc + n } })
+    assertEquals(4, sq(1, 2).traverse_(L, S, N) { NonEmptyList(it, listOf(-it)) }.fix().all.size)
   }
 
   @Test fun `58 Coproduct functor`() {

@@ -11,6 +11,7 @@ import arrow.data.bimonad
 import arrow.data.fix
 import arrow.data.functor
 import arrow.instances.sum.comonad.coflatMap
+import arrow.instances.sum.comonad.duplicate
 import arrow.instances.sum.comonad.extract
 import arrow.instances.sum.functor.map
 import arrow.instances.sum.functor.tupleLeft
@@ -49,5 +50,6 @@ class SumTest {
     val s = Sum(nel(1, 2), nel(10, 20), Sum.Side.Left)
     assertEquals(1, s.extract(N, N))
     assertEquals(s, s.coflatMap({ it.extract(N, N) }, N, N))
+    assertEquals(s, s.duplicate(N, N).map(N, N) { it.extract(N, N) })
   }
 }

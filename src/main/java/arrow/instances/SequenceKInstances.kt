@@ -98,10 +98,10 @@ interface SequenceKShowInstance<A> : Show<SequenceK<A>> {
 }
 
 /** Hashes a SequenceK by combining its elements' HA hashes in order. */
-interface SequenceKHashInstance<A> : Hash<SequenceK<A>> {
+interface SequenceKHashInstance<A> : Hash<Kind<ForSequenceK, A>> {
   fun HA(): Hash<A>
 
-  override fun SequenceK<A>.hash(): Int = HA().run { sequence.fold(1) { acc, a -> 31 * acc + a.hash() } }
+  override fun Kind<ForSequenceK, A>.hash(): Int = HA().run { fix().sequence.fold(1) { acc, a -> 31 * acc + a.hash() } }
 }
 
 /** Runs f on each element in order, combining the effects left to right, and gathers the results. */

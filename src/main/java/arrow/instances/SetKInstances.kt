@@ -82,10 +82,10 @@ interface SetKFoldableInstance : Foldable<ForSetK> {
 }
 
 /** Hashes a SetK by summing its elements' HA hashes, so the order does not count. */
-interface SetKHashInstance<A> : Hash<SetK<A>> {
+interface SetKHashInstance<A> : Hash<Kind<ForSetK, A>> {
   fun HA(): Hash<A>
 
-  override fun SetK<A>.hash(): Int = HA().run { set.fold(0) { acc, a -> acc + a.hash() } }
+  override fun Kind<ForSetK, A>.hash(): Int = HA().run { fix().set.fold(0) { acc, a -> acc + a.hash() } }
 }
 
 /** Combines two SetKs by union. */

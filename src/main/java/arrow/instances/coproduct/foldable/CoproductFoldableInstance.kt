@@ -57,18 +57,17 @@ fun <F, G, A, B> Kind<Kind<Kind<ForCoproduct, F>, G>, A>.foldMap(FF: Foldable<F>
   Coproduct.foldable(FF, FG).run { this@foldMap.foldMap(arg1, arg2) }
 
 /**
- * The Applicative is typed on the same G as the coproduct's second side, so the effect must use
- * that type constructor.
+ * The effect H is any Applicative, independent of the coproduct's own F and G.
  */
 @JvmName("traverse_")
-fun <F, G, A, B> Kind<Kind<Kind<ForCoproduct, F>, G>, A>.traverse_(FF: Foldable<F>, FG: Foldable<G>, arg1: Applicative<G>, arg2: (A) -> Kind<G, B>): Kind<G, Unit> =
+fun <F, G, H, A, B> Kind<Kind<Kind<ForCoproduct, F>, G>, A>.traverse_(FF: Foldable<F>, FG: Foldable<G>, arg1: Applicative<H>, arg2: (A) -> Kind<H, B>): Kind<H, Unit> =
   Coproduct.foldable(FF, FG).run { this@traverse_.traverse_(arg1, arg2) }
 
 /**
- * Same constraint as traverse_: each element is already a Kind<G, A> in the coproduct's own G.
+ * As with traverse_, each element is already a Kind<H, A> in the effect H.
  */
 @JvmName("sequence_")
-fun <F, G, A> Kind<Kind<Kind<ForCoproduct, F>, G>, Kind<G, A>>.sequence_(FF: Foldable<F>, FG: Foldable<G>, arg1: Applicative<G>): Kind<G, Unit> =
+fun <F, G, H, A> Kind<Kind<Kind<ForCoproduct, F>, G>, Kind<H, A>>.sequence_(FF: Foldable<F>, FG: Foldable<G>, arg1: Applicative<H>): Kind<H, Unit> =
   Coproduct.foldable(FF, FG).run { this@sequence_.sequence_(arg1) }
 
 @JvmName("find")
@@ -100,14 +99,14 @@ fun <F, G, A> Kind<Kind<Kind<ForCoproduct, F>, G>, A>.size(FF: Foldable<F>, FG: 
   Coproduct.foldable(FF, FG).run { this@size.size(arg1) }
 
 /**
- * The Monad is also fixed to the coproduct's G, like foldM below.
+ * The Monad is over its own effect H, like foldM below.
  */
 @JvmName("foldMapM")
-fun <F, G, A, B, MA : Monad<G>, MO : Monoid<B>> Kind<Kind<Kind<ForCoproduct, F>, G>, A>.foldMapM(FF: Foldable<F>, FG: Foldable<G>, arg1: MA, arg2: MO, arg3: (A) -> Kind<G, B>): Kind<G, B> =
+fun <F, G, H, A, B, MA : Monad<H>, MO : Monoid<B>> Kind<Kind<Kind<ForCoproduct, F>, G>, A>.foldMapM(FF: Foldable<F>, FG: Foldable<G>, arg1: MA, arg2: MO, arg3: (A) -> Kind<H, B>): Kind<H, B> =
   Coproduct.foldable(FF, FG).run { this@foldMapM.foldMapM(arg1, arg2, arg3) }
 
 @JvmName("foldM")
-fun <F, G, A, B> Kind<Kind<Kind<ForCoproduct, F>, G>, A>.foldM(FF: Foldable<F>, FG: Foldable<G>, arg1: Monad<G>, arg2: B, arg3: (B, A) -> Kind<G, B>): Kind<G, B> =
+fun <F, G, H, A, B> Kind<Kind<Kind<ForCoproduct, F>, G>, A>.foldM(FF: Foldable<F>, FG: Foldable<G>, arg1: Monad<H>, arg2: B, arg3: (B, A) -> Kind<H, B>): Kind<H, B> =
   Coproduct.foldable(FF, FG).run { this@foldM.foldM(arg1, arg2, arg3) }
 
 /**

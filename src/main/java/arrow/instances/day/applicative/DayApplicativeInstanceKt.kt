@@ -118,23 +118,23 @@ inline fun <F, G, A, B, C, D, E, FF, Z> DayOf<F, G, Tuple6<A, B, C, D, E, FF>>.p
   }
 
 @JvmName("product6")
-inline fun <F, G, A, B, C, D, E, FF, Z> DayOf<F, G, Tuple7<A, B, C, D, E, FF, G>>.product(AF: Applicative<F>, AG: Applicative<G>, arg1: DayOf<F, G, Z>): Day<F, G, Tuple8<A, B, C, D, E, FF, G, Z>> =
+inline fun <F, G, A, B, C, D, E, FF, GG, Z> DayOf<F, G, Tuple7<A, B, C, D, E, FF, GG>>.product(AF: Applicative<F>, AG: Applicative<G>, arg1: DayOf<F, G, Z>): Day<F, G, Tuple8<A, B, C, D, E, FF, GG, Z>> =
   Day.applicative<F, G>(AF, AG).run {
-    this@product.product(arg1) as Day<F, G, Tuple8<A, B, C, D, E, FF, G, Z>>
+    this@product.product(arg1) as Day<F, G, Tuple8<A, B, C, D, E, FF, GG, Z>>
   }
 
 @JvmName("product7")
-inline fun <F, G, A, B, C, D, E, FF, H, Z> DayOf<F, G, Tuple8<A, B, C, D, E, FF, G, H>>.product(AF: Applicative<F>, AG: Applicative<G>, arg1: DayOf<F, G, Z>): Day<F, G, Tuple9<A, B, C, D, E, FF, G, H, Z>> =
+inline fun <F, G, A, B, C, D, E, FF, GG, H, Z> DayOf<F, G, Tuple8<A, B, C, D, E, FF, GG, H>>.product(AF: Applicative<F>, AG: Applicative<G>, arg1: DayOf<F, G, Z>): Day<F, G, Tuple9<A, B, C, D, E, FF, GG, H, Z>> =
   Day.applicative<F, G>(AF, AG).run {
-    this@product.product(arg1) as Day<F, G, Tuple9<A, B, C, D, E, FF, G, H, Z>>
+    this@product.product(arg1) as Day<F, G, Tuple9<A, B, C, D, E, FF, GG, H, Z>>
   }
 
 @JvmName("product8")
-inline fun <F, G, A, B, C, D, E, FF, H, I, Z> DayOf<F, G, Tuple9<A, B, C, D, E, FF, G, H, I>>.product(AF: Applicative<F>, AG: Applicative<G>, arg1: DayOf<F, G, Z>): Day<F, G, Tuple10<A, B, C, D, E, FF, G, H, I, Z>> =
+inline fun <F, G, A, B, C, D, E, FF, GG, H, I, Z> DayOf<F, G, Tuple9<A, B, C, D, E, FF, GG, H, I>>.product(AF: Applicative<F>, AG: Applicative<G>, arg1: DayOf<F, G, Z>): Day<F, G, Tuple10<A, B, C, D, E, FF, GG, H, I, Z>> =
   Day.applicative<F, G>(AF, AG).run {
     // Tuple9 plus one value gives Tuple10. Tuple10 is the largest tuple imported here, so this is
     // the last step of the chain.
-    this@product.product(arg1) as Day<F, G, Tuple10<A, B, C, D, E, FF, G, H, I, Z>>
+    this@product.product(arg1) as Day<F, G, Tuple10<A, B, C, D, E, FF, GG, H, I, Z>>
   }
 
 /**
@@ -185,7 +185,7 @@ fun <F, G, A, B, C, D, E, FF>
   Day.applicative<F, G>(AF, AG).tupled(arg0, arg1, arg2, arg3, arg4, arg5) as Day<F, G, Tuple6<A, B, C, D, E, FF>>
 
 @JvmName("tupled")
-fun <F, G, A, B, C, D, E, FF>
+fun <F, G, A, B, C, D, E, FF, GG>
   tupled(AF: Applicative<F>, AG: Applicative<G>,
          arg0: DayOf<F, G, A>,
          arg1: DayOf<F, G, B>,
@@ -193,11 +193,11 @@ fun <F, G, A, B, C, D, E, FF>
          arg3: DayOf<F, G, D>,
          arg4: DayOf<F, G, E>,
          arg5: DayOf<F, G, FF>,
-         arg6: DayOf<F, G, G>): Day<F, G, Tuple7<A, B, C, D, E, FF, G>> =
-  Day.applicative<F, G>(AF, AG).tupled(arg0, arg1, arg2, arg3, arg4, arg5, arg6) as Day<F, G, Tuple7<A, B, C, D, E, FF, G>>
+         arg6: DayOf<F, G, GG>): Day<F, G, Tuple7<A, B, C, D, E, FF, GG>> =
+  Day.applicative<F, G>(AF, AG).tupled(arg0, arg1, arg2, arg3, arg4, arg5, arg6) as Day<F, G, Tuple7<A, B, C, D, E, FF, GG>>
 
 @JvmName("tupled")
-fun <F, G, A, B, C, D, E, FF, H>
+fun <F, G, A, B, C, D, E, FF, GG, H>
   tupled(AF: Applicative<F>, AG: Applicative<G>,
          arg0: DayOf<F, G, A>,
          arg1: DayOf<F, G, B>,
@@ -205,12 +205,12 @@ fun <F, G, A, B, C, D, E, FF, H>
          arg3: DayOf<F, G, D>,
          arg4: DayOf<F, G, E>,
          arg5: DayOf<F, G, FF>,
-         arg6: DayOf<F, G, G>,
-         arg7: DayOf<F, G, H>): Day<F, G, Tuple8<A, B, C, D, E, FF, G, H>> =
-  Day.applicative<F, G>(AF, AG).tupled(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7) as Day<F, G, Tuple8<A, B, C, D, E, FF, G, H>>
+         arg6: DayOf<F, G, GG>,
+         arg7: DayOf<F, G, H>): Day<F, G, Tuple8<A, B, C, D, E, FF, GG, H>> =
+  Day.applicative<F, G>(AF, AG).tupled(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7) as Day<F, G, Tuple8<A, B, C, D, E, FF, GG, H>>
 
 @JvmName("tupled")
-fun <F, G, A, B, C, D, E, FF, H, I>
+fun <F, G, A, B, C, D, E, FF, GG, H, I>
   tupled(AF: Applicative<F>, AG: Applicative<G>,
          arg0: DayOf<F, G, A>,
          arg1: DayOf<F, G, B>,
@@ -218,13 +218,13 @@ fun <F, G, A, B, C, D, E, FF, H, I>
          arg3: DayOf<F, G, D>,
          arg4: DayOf<F, G, E>,
          arg5: DayOf<F, G, FF>,
-         arg6: DayOf<F, G, G>,
+         arg6: DayOf<F, G, GG>,
          arg7: DayOf<F, G, H>,
-         arg8: DayOf<F, G, I>): Day<F, G, Tuple9<A, B, C, D, E, FF, G, H, I>> =
-  Day.applicative<F, G>(AF, AG).tupled(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8) as Day<F, G, Tuple9<A, B, C, D, E, FF, G, H, I>>
+         arg8: DayOf<F, G, I>): Day<F, G, Tuple9<A, B, C, D, E, FF, GG, H, I>> =
+  Day.applicative<F, G>(AF, AG).tupled(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8) as Day<F, G, Tuple9<A, B, C, D, E, FF, GG, H, I>>
 
 @JvmName("tupled")
-fun <F, G, A, B, C, D, E, FF, H, I, J>
+fun <F, G, A, B, C, D, E, FF, GG, H, I, J>
   tupled(AF: Applicative<F>, AG: Applicative<G>,
          arg0: DayOf<F, G, A>,
          arg1: DayOf<F, G, B>,
@@ -232,11 +232,11 @@ fun <F, G, A, B, C, D, E, FF, H, I, J>
          arg3: DayOf<F, G, D>,
          arg4: DayOf<F, G, E>,
          arg5: DayOf<F, G, FF>,
-         arg6: DayOf<F, G, G>,
+         arg6: DayOf<F, G, GG>,
          arg7: DayOf<F, G, H>,
          arg8: DayOf<F, G, I>,
-         arg9: DayOf<F, G, J>): Day<F, G, Tuple10<A, B, C, D, E, FF, G, H, I, J>> =
-  Day.applicative<F, G>(AF, AG).tupled(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9) as Day<F, G, Tuple10<A, B, C, D, E, FF, G, H, I, J>>
+         arg9: DayOf<F, G, J>): Day<F, G, Tuple10<A, B, C, D, E, FF, GG, H, I, J>> =
+  Day.applicative<F, G>(AF, AG).tupled(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9) as Day<F, G, Tuple10<A, B, C, D, E, FF, GG, H, I, J>>
 
 /**
  * Multi-argument map: the arguments are tupled in order, then the last parameter gets the whole
@@ -299,60 +299,60 @@ inline fun <F, G> DayOf<F, G, BigDecimal>.plus(AF: Applicative<F>, AG: Applicati
   }
 
 @JvmName("map")
-inline fun <F, G, A, B, C, D, E, FF, Z> map(AF: Applicative<F>, AG: Applicative<G>,
+inline fun <F, G, A, B, C, D, E, FF, GG, Z> map(AF: Applicative<F>, AG: Applicative<G>,
                                             arg0: DayOf<F, G, A>,
                                             arg1: DayOf<F, G, B>,
                                             arg2: DayOf<F, G, C>,
                                             arg3: DayOf<F, G, D>,
                                             arg4: DayOf<F, G, E>,
                                             arg5: DayOf<F, G, FF>,
-                                            arg6: DayOf<F, G, G>,
-                                            noinline arg7: (Tuple7<A, B, C, D, E, FF, G>) -> Z): Day<F, G, Z> =
+                                            arg6: DayOf<F, G, GG>,
+                                            noinline arg7: (Tuple7<A, B, C, D, E, FF, GG>) -> Z): Day<F, G, Z> =
   Day.applicative<F, G>(AF, AG).map(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7) as Day<F, G, Z>
 
 @JvmName("map")
-inline fun <F, G, A, B, C, D, E, FF, H, Z> map(AF: Applicative<F>, AG: Applicative<G>,
+inline fun <F, G, A, B, C, D, E, FF, GG, H, Z> map(AF: Applicative<F>, AG: Applicative<G>,
                                                arg0: DayOf<F, G, A>,
                                                arg1: DayOf<F, G, B>,
                                                arg2: DayOf<F, G, C>,
                                                arg3: DayOf<F, G, D>,
                                                arg4: DayOf<F, G, E>,
                                                arg5: DayOf<F, G, FF>,
-                                               arg6: DayOf<F, G, G>,
+                                               arg6: DayOf<F, G, GG>,
                                                arg7: DayOf<F, G, H>,
-                                               noinline arg8: (Tuple8<A, B, C, D, E, FF, G, H>) -> Z): Day<F, G, Z> =
+                                               noinline arg8: (Tuple8<A, B, C, D, E, FF, GG, H>) -> Z): Day<F, G, Z> =
   Day.applicative<F, G>(AF, AG).map(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8) as Day<F, G, Z>
 
 @JvmName("map")
-inline fun <F, G, A, B, C, D, E, FF, H, I, Z> map(AF: Applicative<F>, AG: Applicative<G>,
+inline fun <F, G, A, B, C, D, E, FF, GG, H, I, Z> map(AF: Applicative<F>, AG: Applicative<G>,
                                                   arg0: DayOf<F, G, A>,
                                                   arg1: DayOf<F, G, B>,
                                                   arg2: DayOf<F, G, C>,
                                                   arg3: DayOf<F, G, D>,
                                                   arg4: DayOf<F, G, E>,
                                                   arg5: DayOf<F, G, FF>,
-                                                  arg6: DayOf<F, G, G>,
+                                                  arg6: DayOf<F, G, GG>,
                                                   arg7: DayOf<F, G, H>,
                                                   arg8: DayOf<F, G, I>,
-                                                  noinline arg9: (Tuple9<A, B, C, D, E, FF, G, H, I>) -> Z): Day<F, G, Z> =
+                                                  noinline arg9: (Tuple9<A, B, C, D, E, FF, GG, H, I>) -> Z): Day<F, G, Z> =
   Day.applicative<F, G>(AF, AG).map(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9) as Day<F, G, Z>
 
 /**
  * This is the largest arity here: ten arguments feed a Tuple10 into arg10.
  */
 @JvmName("map")
-inline fun <F, G, A, B, C, D, E, FF, H, I, J, Z> map(AF: Applicative<F>, AG: Applicative<G>,
+inline fun <F, G, A, B, C, D, E, FF, GG, H, I, J, Z> map(AF: Applicative<F>, AG: Applicative<G>,
                                                      arg0: DayOf<F, G, A>,
                                                      arg1: DayOf<F, G, B>,
                                                      arg2: DayOf<F, G, C>,
                                                      arg3: DayOf<F, G, D>,
                                                      arg4: DayOf<F, G, E>,
                                                      arg5: DayOf<F, G, FF>,
-                                                     arg6: DayOf<F, G, G>,
+                                                     arg6: DayOf<F, G, GG>,
                                                      arg7: DayOf<F, G, H>,
                                                      arg8: DayOf<F, G, I>,
                                                      arg9: DayOf<F, G, J>,
-                                                     noinline arg10: (Tuple10<A, B, C, D, E, FF, G, H, I, J>) -> Z): Day<F, G, Z> =
+                                                     noinline arg10: (Tuple10<A, B, C, D, E, FF, GG, H, I, J>) -> Z): Day<F, G, Z> =
   Day.applicative<F, G>(AF, AG).map(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10) as Day<F, G, Z>
 
 // Day applicative built from the applicatives of its two underlying functors.

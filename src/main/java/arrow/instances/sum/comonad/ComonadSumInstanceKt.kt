@@ -7,16 +7,16 @@ import arrow.instances.ComonadSumInstance
 import arrow.typeclasses.Comonad
 
 @JvmName("coflatMap")
-fun <F, G, A, B> Kind<Kind<Kind<ForSum, F>, G>, A>.coflatMap(arg1: (Kind<Kind<Kind<ForSum, F>, G>, A>) -> B, CF: Comonad<F>, CG: Comonad<G>): Kind<G, B> =
-        Sum.comonad<F, G>(CF, CG).run { this@coflatMap.coflatMap<A, B>(arg1) as Kind<G, B> }
+fun <F, G, A, B> Kind<Kind<Kind<ForSum, F>, G>, A>.coflatMap(arg1: (Kind<Kind<Kind<ForSum, F>, G>, A>) -> B, CF: Comonad<F>, CG: Comonad<G>): Sum<F, G, B> =
+        Sum.comonad<F, G>(CF, CG).run { this@coflatMap.coflatMap<A, B>(arg1) as Sum<F, G, B> }
 
 @JvmName("extract")
 fun <F, G, A> Kind<Kind<Kind<ForSum, F>, G>, A>.extract(CF: Comonad<F>, CG: Comonad<G>): A =
         Sum.comonad<F, G>(CF, CG).run { this@extract.extract<A>() }
 
 @JvmName("duplicate")
-fun <F, G, A> Kind<Kind<Kind<ForSum, F>, G>, A>.duplicate(CF: Comonad<F>, CG: Comonad<G>): Kind<G, Kind<G, A>> =
-        Sum.comonad<F, G>(CF, CG).run { this@duplicate.duplicate<A>() as Kind<G, Kind<G, A>> }
+fun <F, G, A> Kind<Kind<Kind<ForSum, F>, G>, A>.duplicate(CF: Comonad<F>, CG: Comonad<G>): Sum<F, G, Sum<F, G, A>> =
+        Sum.comonad<F, G>(CF, CG).run { this@duplicate.duplicate<A>() as Sum<F, G, Sum<F, G, A>> }
 
 /**
  * The instance keeps the given comonads and returns them from CF() and CG(). Each wrapper above
