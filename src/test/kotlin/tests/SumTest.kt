@@ -1,9 +1,6 @@
 package tests
 
-import arrow.Kind
 import arrow.core.Tuple2
-import arrow.data.ForNonEmptyList
-import arrow.data.ForSum
 import arrow.data.ListK
 import arrow.data.NonEmptyList
 import arrow.data.Sum
@@ -35,9 +32,8 @@ class SumTest {
     val s = Sum(nel(1, 2, 3), nel(10, 20), Sum.Side.Right)
     assertEquals(10, s.extract(N, N))
     assertEquals(s, s.coflatMap({ it.extract(N, N) }, N, N))
-    val chosenTotal = { w: Kind<Kind<Kind<ForSum, ForNonEmptyList>, ForNonEmptyList>, Int> ->
-      w.fix().run { (if (side == Sum.Side.Left) left else right).fix().all.sum() } }
-    assertEquals(Sum(nel(6, 5, 3), nel(30, 20), Sum.Side.Right), s.coflatMap(chosenTotal, N, N))
+    val chosenTotal = s.coflatMap({ w -> w.fix().run { (if (side == Sum.Side.Left) left else right).fix().all.sum() } }, N, N)
+    assertEquals(Sum(nel(6, 5, 3), nel(30, 20), Sum.Side.Right), chosenTotal)
   }
 
   @Test fun `Sum functor keeps the Left choice and pair order in both files`() {
