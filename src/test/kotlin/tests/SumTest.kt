@@ -25,7 +25,7 @@ class SumTest {
     val s = Sum(nel(1, 2), ListK(listOf(3, 4)), Sum.Side.Right)
     val r = Sum(nel(10, 20), ListK(listOf(30, 40)), Sum.Side.Right)
     assertEquals(r, s.map(N, LF) { it * 10 })
-    assertEquals(r, s.map({ it * 10 }, N, LF))
+    assertEquals(r, s.map({ it * 10 }, N, LF).fix())
   }
 
   @Test fun `68 Sum comonad`() {
